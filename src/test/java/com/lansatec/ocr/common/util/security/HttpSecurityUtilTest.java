@@ -37,10 +37,10 @@ public class HttpSecurityUtilTest {
 	@Test
 	public void lolAndSignature() throws Exception {
 		String body = "{\"a\":1}";
-		String lol = new SignatureUtil().digest(body, "MD5");
+		String lol = HttpSecurityUtil.signatureUtil.digest(body, "MD5");
 		HttpSecurityUtil.verifyLol(body, lol);
 		refused(() -> HttpSecurityUtil.verifyLol("{\"a\":2}", lol), "摘要不合法");
-		String sign = new SignatureUtil().generateSignature("app", lol, 1000L);
+		String sign = HttpSecurityUtil.signatureUtil.generateSignature("app", lol, 1000L);
 		HttpSecurityUtil.verifySignature("app", lol, 1000L, sign);
 		refused(() -> HttpSecurityUtil.verifySignature("app", lol, 1001L, sign), "签名不合法");
 	}
